@@ -1,0 +1,51 @@
+package com.se.infinityspell.event.effect;
+
+import com.se.infinityspell.effect.EffectRegister;
+
+import java.util.Random;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Runs on the Forge event bus, so both handlers fire for every living entity that takes damage.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
+public class effectEvent {
+    @SubscribeEvent
+    public static void elude(LivingHurtEvent event) {
+        // Only the server side changes damage, so the roll happens once and is not repeated by the
+        // client copy.
+        if (!event.getEntity().m_9236_().f_46443_) {
+            if (event.getEntity().m_21023_((MobEffect) EffectRegister.elude.get())) {
+                int level = event.getEntity().m_21124_((MobEffect) EffectRegister.elude.get()).m_19564_();
+                Random ro = new Random();
+                // Amplifier 0 gives a 10% chance and each extra level adds 10%, so amplifier 9 or
+                // above always dodges.
+                if (ro.nextDouble() < 0.1 * (level + 1)) {
+                    // Setting the amount to zero cancels the damage but still lets the hurt event
+                    // go through.
+                    event.setAmount(0);
+                }
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public static void findTheVitals(LivingHurtEvent event) {
+        if (!event.getEntity().m_9236_().f_46443_) {
+            if (event.getEntity().m_21023_((MobEffect) EffectRegister.findTheVitals.get())) {
+                int level = event.getEntity().m_21124_((MobEffect) EffectRegister.findTheVitals.get()).m_19564_();
+                Random ro = new Random();
+                // Same chance rule as elude: amplifier 2 gives 30%. When both effects are active,
+                // the order the two handlers run in decides whether a doubled hit can still be
+                // zeroed.
+                if (ro.nextDouble() < 0.1 * (level + 1)) {
+                    event.setAmount(event.getAmount() * 2);
+                }
+            }
+        }
+    }
+}
