@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft): where vertices go; the stand-in draws nothing.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

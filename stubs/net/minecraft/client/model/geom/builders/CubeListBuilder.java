@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft): the cubes of a part; the stand-in only counts them.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+    int cubes;
+
+    public static CubeListBuilder m_171558_() {
+        return new CubeListBuilder();
+    }
+
+    public CubeListBuilder m_171514_(int xTexOffs, int yTexOffs) {
+        return this;
+    }
+
+    public CubeListBuilder m_171488_(float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, CubeDeformation deformation) {
+        cubes++;
+        return this;
+    }
+}

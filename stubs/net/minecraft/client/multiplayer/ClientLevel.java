@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft): the client's world; its particles go to the particle engine.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel() {
+        super(true);
+    }
+
+    public void m_104804_() {
+        tickEntities();
+    }
+
+    public Iterable<Entity> m_104735_() {
+        return entities;
+    }
+
+    @Override
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        Minecraft.m_91087_().f_91061_.m_107370_(particle, x, y, z, xSpeed, ySpeed, zSpeed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft): a text style, of which the stand-in keeps the colour.
+package net.minecraft.network.chat;
+
+public class Style {
+    public static final Style f_131099_ = new Style(null);
+    private final Integer color;
+
+    private Style(Integer color) {
+        this.color = color;
+    }
+
+    public Style m_178520_(int rgb) {
+        return new Style(rgb);
+    }
+}
