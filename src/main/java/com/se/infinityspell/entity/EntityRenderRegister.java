@@ -2,6 +2,7 @@ package com.se.infinityspell.entity;
 
 import com.se.infinityspell.entity.entityRender.ExperienceThornRender;
 import com.se.infinityspell.entity.entityRender.SwordOfJudgmentRender;
+import com.se.infinityspell.entity.entityRender.SwordRender;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -29,10 +30,9 @@ public class EntityRenderRegister {
                 EntityTypeRegister.SwordOfJudgment.get(),
                 SwordOfJudgmentRender::new
                 );
-        // Sword reuses ExperienceThornRender, so it draws with that renderer's model and texture.
         event.registerEntityRenderer(
                 EntityTypeRegister.Sword.get(),
-                ExperienceThornRender::new
+                SwordRender::new
         );
     }
 }
