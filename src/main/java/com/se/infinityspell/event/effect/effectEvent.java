@@ -1,16 +1,19 @@
 package com.se.infinityspell.event.effect;
 
 import com.se.infinityspell.effect.EffectRegister;
+import com.se.infinityspell.effect.SpellMobEffectInstance;
 
 import java.util.Random;
 
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs on the Forge event bus, so both handlers fire for every living entity that takes damage.
+ * Runs on the Forge event bus, so every handler fires for every living entity that takes damage.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class effectEvent {
@@ -36,8 +39,9 @@ public class effectEvent {
     @SubscribeEvent
     public static void findTheVitals(LivingHurtEvent event) {
         if (!event.getEntity().m_9236_().f_46443_) {
-            if (event.getEntity().m_21023_((MobEffect) EffectRegister.findTheVitals.get())) {
-                int level = event.getEntity().m_21124_((MobEffect) EffectRegister.findTheVitals.get()).m_19564_();
+            // The attacker holding the effect finds the vitals of the entity it hurts.
+            if (event.getSource().m_7639_() instanceof LivingEntity attacker && attacker.m_21023_((MobEffect) EffectRegister.findTheVitals.get())) {
+                int level = attacker.m_21124_((MobEffect) EffectRegister.findTheVitals.get()).m_19564_();
                 Random ro = new Random();
                 // Same chance rule as elude: amplifier 2 gives 30%. When both effects are active,
                 // the order the two handlers run in decides whether a doubled hit can still be
@@ -45,6 +49,27 @@ public class effectEvent {
                 if (ro.nextDouble() < 0.1 * (level + 1)) {
                     event.setAmount(event.getAmount() * 2);
                 }
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public static void lookBack(LivingHurtEvent event) {
+        if (!event.getEntity().m_9236_().f_46443_) {
+            // The entity look_back saved takes no damage while the effect lasts. Cancelling, unlike a
+            // zero amount, keeps the attacker's spells from adding damage back.
+            if (event.getEntity().m_21023_((MobEffect) EffectRegister.LookBack.get())) {
+                event.setCanceled(true);
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public static void bloodSucking(LivingDamageEvent event) {
+        if (!event.getEntity().m_9236_().f_46443_) {
+            // The attacker holding the effect heals by the hit times the damageMul look_back stored.
+            if (event.getSource().m_7639_() instanceof LivingEntity attacker && attacker.m_21124_((MobEffect) EffectRegister.bloodSuckingEffect.get()) instanceof SpellMobEffectInstance spellMobEffectInstance) {
+                attacker.m_5634_(event.getAmount() * spellMobEffectInstance.tag.m_128457_("damageMul"));
             }
         }
     }
