@@ -37,10 +37,10 @@ public class EventBus {
         }
     }
 
-    /** Returns true when a listener cancelled the event. */
+    /** Returns true when a listener cancelled the event; the listeners after it are not called. */
     public boolean post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {
-            if (listener.type().isInstance(event)) {
+            if (listener.type().isInstance(event) && !event.isCanceled()) {
                 listener.handler().accept(event);
             }
         }

@@ -215,8 +215,8 @@ class SpellEventTest {
         target.m_7292_(new MobEffectInstance(EffectRegister.elude.get(), 100, 9, false, false, false));
         hit(mob, target, 10);
         assertEquals(20, target.m_21223_());
-        mob.m_7292_(new MobEffectInstance(EffectRegister.findTheVitals.get(), 100, 9, false, false, false));
         Zombie other = zombie();
+        other.m_7292_(new MobEffectInstance(EffectRegister.findTheVitals.get(), 100, 9, false, false, false));
         hit(mob, other, 3);
         assertEquals(14, other.m_21223_());
 

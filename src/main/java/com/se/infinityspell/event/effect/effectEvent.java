@@ -39,9 +39,8 @@ public class effectEvent {
     @SubscribeEvent
     public static void findTheVitals(LivingHurtEvent event) {
         if (!event.getEntity().m_9236_().f_46443_) {
-            // The attacker holding the effect finds the vitals of the entity it hurts.
-            if (event.getSource().m_7639_() instanceof LivingEntity attacker && attacker.m_21023_((MobEffect) EffectRegister.findTheVitals.get())) {
-                int level = attacker.m_21124_((MobEffect) EffectRegister.findTheVitals.get()).m_19564_();
+            if (event.getEntity().m_21023_((MobEffect) EffectRegister.findTheVitals.get())) {
+                int level = event.getEntity().m_21124_((MobEffect) EffectRegister.findTheVitals.get()).m_19564_();
                 Random ro = new Random();
                 // Same chance rule as elude: amplifier 2 gives 30%. When both effects are active,
                 // the order the two handlers run in decides whether a doubled hit can still be
