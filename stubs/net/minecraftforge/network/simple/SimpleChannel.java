@@ -40,7 +40,7 @@ public class SimpleChannel {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         buf.writeByte(sent.index());
         sent.encoder().accept(message, buf);
-        Message<Object> received = (Message<Object>) byIndex.get(buf.readUnsignedByte());
+        Message<Object> received = (Message<Object>) byIndex.get((int) buf.readUnsignedByte());
         Object decoded = received.decoder().apply(buf);
         NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().f_91074_);
         received.handler().accept(decoded, () -> context);

@@ -111,7 +111,7 @@ public class SpellUpgradeTableScreen extends AbstractContainerScreen<SpellUpgrad
                     if (itemStack != null){
                         for (Integer  i : booleanMap.keySet()){
                             if (booleanMap.get(i)){
-                                UpNetwork.INSTANCE.sendToServer(new UpSendPack(indexMap.get(i).Stringtag,spellMap.get(indexMap.get(i))+1,needExp));
+                                UpNetwork.INSTANCE.sendToServer(new UpSendPack(indexMap.get(i).Stringtag,spellMap.get(indexMap.get(i))+1,indexMap.get(i).expRequiredToUpgrade(spellMap.get(indexMap.get(i)))));
                             }
                         }
                     }
