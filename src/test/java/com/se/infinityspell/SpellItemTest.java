@@ -37,7 +37,7 @@ class SpellItemTest {
         assertEquals("infinityspell.outstandinginfinityspell.spell_item.name(infinityspell.spell.magic_attack)",
                 attack.m_41720_().m_7626_(attack).getString());
         // outstanding: 300 at level 1
-        assertEquals(List.of("lv 1", "infinityspell.needExp 300", "infinityspell.spell.magic_attack.desc", "infinityspell.weapon"),
+        assertEquals(List.of("lv 1", "infinityspell.needExp300", "infinityspell.spell.magic_attack.desc", "infinityspell.weapon"),
                 tooltip(attack));
 
         ItemStack thorn = new ItemStack(spellItemRegister.experience_thorn_new.get());

@@ -51,7 +51,7 @@ public class SpellItem extends Item {
             }
         } else {
             tooltip.add(Component.m_237113_("lv 1"));
-            tooltip.add(Component.m_237115_("infinityspell.needExp").m_7220_(Component.m_237113_(" " + this.spell.expRequiredToUpgrade(1))));
+            tooltip.add(Component.m_237115_("infinityspell.needExp").m_7220_(Component.m_237113_(String.valueOf(this.spell.expRequiredToUpgrade(1)))));
         }
         tooltip.add(this.spell.description.m_6270_(this.spell.level.style));
         tooltip.add(this.spell.canHasSpellItemEnum.description);
