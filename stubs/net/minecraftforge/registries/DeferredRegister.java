@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): entries that are created when their registry's event fires.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -39,9 +38,5 @@ public class DeferredRegister<T> {
                 });
             }
         });
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return entries.keySet();
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): a registry that maps ids to entries and back.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,10 +36,6 @@ public class ForgeRegistry<V> {
 
     public Set<ResourceLocation> getKeys() {
         return byId.keySet();
-    }
-
-    public Collection<V> getValues() {
-        return byId.values();
     }
 
     @Override

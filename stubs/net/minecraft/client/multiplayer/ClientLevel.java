@@ -3,20 +3,11 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
     public ClientLevel() {
         super(true);
-    }
-
-    public void m_104804_() {
-        tickEntities();
-    }
-
-    public Iterable<Entity> m_104735_() {
-        return entities;
     }
 
     @Override

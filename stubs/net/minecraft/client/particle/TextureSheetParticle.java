@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class TextureSheetParticle extends Particle {
     protected float f_107663_ = 0.1F * (f_107223_.m_188501_() * 0.5F + 0.5F) * 2.0F;
-    protected SpriteSet sprites;
 
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         super(level, x, y, z, xSpeed, ySpeed, zSpeed);
@@ -16,6 +15,5 @@ public abstract class TextureSheetParticle extends Particle {
     }
 
     protected void m_108335_(SpriteSet sprites) {
-        this.sprites = sprites;
     }
 }

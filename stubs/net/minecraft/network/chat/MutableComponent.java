@@ -29,10 +29,6 @@ public class MutableComponent implements Component {
         return m_6270_(style);
     }
 
-    public Style m_7383_() {
-        return style;
-    }
-
     @Override
     public MutableComponent m_6881_() {
         MutableComponent copy = new MutableComponent(text, translatable);

@@ -9,12 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public void m_6742_(LivingEntity entity, int amplifier) {
@@ -35,14 +30,6 @@ public class MobEffect {
 
     public Component m_19482_() {
         return Component.m_237115_(m_19481_());
-    }
-
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
-
-    public int m_19484_() {
-        return color;
     }
 
     public Optional<MobEffectInstance.FactorData> m_216881_() {

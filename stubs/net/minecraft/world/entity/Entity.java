@@ -40,10 +40,6 @@ public abstract class Entity {
         f_19797_++;
     }
 
-    public EntityType<?> m_6095_() {
-        return type;
-    }
-
     public SynchedEntityData m_20088_() {
         return f_19804_;
     }

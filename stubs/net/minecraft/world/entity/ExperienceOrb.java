@@ -22,10 +22,6 @@ public class ExperienceOrb extends Entity {
     protected void m_8097_() {
     }
 
-    public int m_20801_() {
-        return value;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();

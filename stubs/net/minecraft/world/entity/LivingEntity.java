@@ -88,10 +88,6 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.values();
     }
 
-    public boolean m_21195_(MobEffect effect) {
-        return activeEffects.remove(effect) != null;
-    }
-
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || m_21224_() || f_19802_ > 10) {

@@ -12,7 +12,6 @@ public abstract class AbstractWidget {
     protected float f_93625_ = 1.0F;
     protected boolean f_93622_;
     public boolean f_93623_ = true;
-    public boolean f_93624_ = true;
     private final int x;
     private final int y;
     private Component message;
@@ -33,10 +32,6 @@ public abstract class AbstractWidget {
         return y;
     }
 
-    public Component m_6035_() {
-        return message;
-    }
-
     public void m_93666_(Component message) {
         this.message = message;
     }
@@ -54,7 +49,7 @@ public abstract class AbstractWidget {
     }
 
     public boolean m_5953_(double mouseX, double mouseY) {
-        return f_93623_ && f_93624_ && clicked(mouseX, mouseY);
+        return f_93623_ && clicked(mouseX, mouseY);
     }
 
     public void m_5716_(double mouseX, double mouseY) {

@@ -8,12 +8,10 @@ import net.minecraft.network.chat.MutableComponent;
 
 public class Button extends AbstractButton {
     protected final OnPress f_93717_;
-    protected final CreateNarration f_252438_;
 
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration createNarration) {
         super(x, y, width, height, message);
         this.f_93717_ = onPress;
-        this.f_252438_ = createNarration;
     }
 
     @Override

@@ -22,11 +22,6 @@ public abstract class ThrowableProjectile extends Entity {
         this.owner = owner;
     }
 
-    @Nullable
-    public Entity m_19749_() {
-        return owner;
-    }
-
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 motion = new Vec3(x, y, z).m_82541_()
                 .m_82520_(f_19796_.m_216328_(0.0D, 0.0172275D * inaccuracy), f_19796_.m_216328_(0.0D, 0.0172275D * inaccuracy), f_19796_.m_216328_(0.0D, 0.0172275D * inaccuracy))

@@ -5,21 +5,15 @@ import net.minecraft.client.gui.components.AbstractSliderButton;
 import net.minecraft.network.chat.Component;
 
 public class ForgeSlider extends AbstractSliderButton {
-    protected Component prefix;
-    protected Component suffix;
     protected double minValue;
     protected double maxValue;
     protected double stepSize;
-    protected boolean drawString;
 
     public ForgeSlider(int x, int y, int width, int height, Component prefix, Component suffix, double minValue, double maxValue, double currentValue, double stepSize, int precision, boolean drawString) {
         super(x, y, width, height, Component.m_237113_(""), 0.0D);
-        this.prefix = prefix;
-        this.suffix = suffix;
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.stepSize = Math.abs(stepSize);
-        this.drawString = drawString;
         this.f_93577_ = snapToNearest((currentValue - minValue) / (maxValue - minValue));
     }
 
@@ -33,10 +27,6 @@ public class ForgeSlider extends AbstractSliderButton {
 
     public int getValueInt() {
         return (int) getValueLong();
-    }
-
-    public void setValue(double value) {
-        f_93577_ = snapToNearest((value - minValue) / (maxValue - minValue));
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for the host (Minecraft): how much a cube is grown.
+// Stand-in for the host (Minecraft): how much a cube is grown; the stand-in keeps none of it.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-    final float grow;
-
     public CubeDeformation(float grow) {
-        this.grow = grow;
     }
 }
