@@ -21,6 +21,10 @@ public class GuiGraphics {
         return x;
     }
 
+    public void m_280653_(Font font, Component text, int x, int y, int color) {
+        drawnText.add(text.getString());
+    }
+
     public void m_280666_(Font font, List<Component> tooltipLines, int mouseX, int mouseY) {
         tooltipLines.forEach(line -> drawnText.add(line.getString()));
     }

@@ -3,6 +3,7 @@ package com.se.infinityspell;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.se.infinityspell.item.SpellRarity;
+import com.se.infinityspell.spell.Spell;
 import com.se.infinityspell.spell.spells;
 
 import java.io.IOException;
@@ -43,6 +44,8 @@ class ConfigTest {
         assertEquals(100, SpellRarity.outstanding.exp);
         assertEquals(1.5, SpellRarity.outstanding.expMu);
         assertEquals(250, spells.spellMap.get("magic_armor").expRequiredToUpgrade(2));
+        // a spell given its own numbers keeps them: 100 + 100 * (3 - 1) * 0.5
+        assertEquals(200, new Spell("own_cost", SpellRarity.normal, -1, null, null, null, 100, 0.5).expRequiredToUpgrade(3));
     }
 
     @Test

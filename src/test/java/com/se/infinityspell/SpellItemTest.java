@@ -39,6 +39,9 @@ class SpellItemTest {
         // outstanding: 300 at level 1
         assertEquals(List.of("lv 1", "infinityspell.needExp300", "infinityspell.spell.magic_attack.desc", "infinityspell.weapon"),
                 tooltip(attack));
+        ItemStack renamed = attack.m_41777_();
+        renamed.m_41784_().m_128405_("RepairCost", 1);
+        assertEquals(tooltip(attack), tooltip(renamed));
 
         ItemStack thorn = new ItemStack(spellItemRegister.experience_thorn_new.get());
         thorn.m_41784_().m_128405_("spell_level", 3);

@@ -157,7 +157,7 @@ class TableTest {
         ItemStack sword = put(0, sword("magic_attack", 1, "bash", 1, "collector", 1, "erosion", 1, "experience_thorn", 1, "experience_thorn_new", 3));
         screen.m_86600_();
         screen.m_94757_(149, 87);
-        assertTrue(drawn(screen).contains("infinityspell.spell.magic_attack lv 1"));
+        assertTrue(drawn(screen).containsAll(List.of("infinityspell.spell.magic_attack lv 1", "infinity.spell_upgrade_up")));
 
         click(screen, 149, 87);
         click(screen, 293, 120); // the slider's end: the boxes now show spells 2 to 6
@@ -173,7 +173,7 @@ class TableTest {
     }
 
     @Test
-    void aSpellAtItsMaxLevelOrTooLittleExperienceKeepsTheUpgradeButtonOff() {
+    void aSpellAtItsMaxLevelOrTooLittleExperienceKeepsTheUpgradeButtonOffAndJustEnoughTurnsItOn() {
         Screen screen = open(blockRegister.SpellUpgradeTable.get());
         ItemStack sword = put(0, sword("magic_armor", 5, "magic_attack", 1));
         screen.m_86600_();
@@ -188,6 +188,42 @@ class TableTest {
         click(screen, 273, 50);
         assertEquals(1, level(sword, "magic_attack"));
         assertEquals(299, player.f_36079_);
+
+        player.m_6756_(1);
+        screen.m_86600_();
+        click(screen, 273, 50);
+        assertEquals(2, level(sword, "magic_attack"));
+        assertEquals(0, player.f_36079_);
+    }
+
+    /** Ticks spell 6 of six, then swaps in an item with fewer spells. */
+    private Screen swapAfterTickingTheSixth(Block table, ItemStack fewer) {
+        Screen screen = open(table);
+        put(0, sword("magic_attack", 1, "bash", 1, "collector", 1, "erosion", 1, "experience_thorn", 1, "experience_thorn_new", 1));
+        screen.m_86600_();
+        click(screen, 293, 120);
+        click(screen, 277, 87);
+        take(0);
+        put(0, fewer);
+        screen.m_86600_();
+        screen.m_86600_();
+        return screen;
+    }
+
+    @Test
+    void anItemWithFewerSpellsScrollsBackAndDropsTheTicksPastItsSpells() {
+        Screen screen = swapAfterTickingTheSixth(blockRegister.SpellUpgradeTable.get(), sword("bash", 1));
+        screen.m_94757_(149, 87);
+        assertTrue(drawn(screen).contains("infinityspell.spell.bash lv 1"));
+        click(screen, 273, 50);
+        assertEquals(1000, player.f_36079_);
+
+        screen = swapAfterTickingTheSixth(blockRegister.SpellRemovalTable.get(), sword("bash", 2));
+        click(screen, 273, 50);
+        assertTrue(menu().m_38853_(1).m_7993_().m_41619_());
+        click(screen, 149, 87);
+        click(screen, 273, 50);
+        assertEquals(2, menu().m_38853_(1).m_7993_().m_41783_().m_128451_("spell_level"));
     }
 
     @Test

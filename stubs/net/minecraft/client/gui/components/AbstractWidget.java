@@ -32,6 +32,10 @@ public abstract class AbstractWidget {
         return y;
     }
 
+    public Component m_6035_() {
+        return message;
+    }
+
     public void m_93666_(Component message) {
         this.message = message;
     }

@@ -44,7 +44,7 @@ public class SpellItem extends Item {
         super.m_7373_(stack, level, tooltip, flag);
 
 
-        if (stack.m_41782_()) {
+        if (stack.m_41782_() && stack.m_41783_().m_128441_("spell_level")) {
             if (stack.m_41783_().m_128451_("spell_level") != 0) {
                 tooltip.add(Component.m_237113_("lv " + stack.m_41783_().m_128451_("spell_level")));
                 tooltip.add(Component.m_237115_("infinityspell.needExp").m_7220_(Component.m_237113_(" " + this.spell.expRequiredToUpgrade(stack.m_41783_().m_128451_("spell_level")))));

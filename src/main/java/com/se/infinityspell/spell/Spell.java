@@ -29,6 +29,8 @@ public class Spell {
     public String zh_cn_description;
     public String en_us_name;
     public String en_us_description;
+    public int requiredExp;
+    public double expMultiple;
     public Spell(String name,
                  SpellRarity level,
                  int maxLevel,
@@ -39,8 +41,9 @@ public class Spell {
                  String znDESC,
                  String enNAME,
                  String enDESC){
-        // Falls back to the rarity's exp and multiplier when none are given.
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,level.exp,level.expMu,znNAmE,  znDESC,  enNAME,  enDESC);
+        // Falls back to the rarity's exp and multiplier when none are given: -1 reads them at each
+        // upgrade, so a config reload reaches the cost.
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,znNAmE,  znDESC,  enNAME,  enDESC);
     }
 
     public Spell(String name,
@@ -52,7 +55,7 @@ public class Spell {
     ){
         // The placeholder texts become the language entries unless real names and descriptions are
         // passed in.
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,level.exp,level.expMu,"此魔咒未命名","此魔咒未声明描述","This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,"此魔咒未命名","此魔咒未声明描述","This spell is unnamed","This spell is not described");
     }
     public Spell(String name,
                  SpellRarity level,
@@ -62,7 +65,7 @@ public class Spell {
                  canHasSpellItemEnum  canHasSpellItemEnum_,
                  int requiredExp
     ){
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,level.expMu,"此魔咒未命名","此魔咒未声明描述","This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,-1,"此魔咒未命名","此魔咒未声明描述","This spell is unnamed","This spell is not described");
     }
     public Spell(String name,
                  SpellRarity level,
@@ -86,7 +89,7 @@ public class Spell {
                  String znNAmE,
                  String znDESC
     ){
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,level.expMu,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,-1,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
     }
 
     public Spell(String name,
@@ -111,7 +114,7 @@ public class Spell {
                  String znNAmE,
                  String znDESC
     ){
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,level.exp,level.expMu,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
     }
     public Spell(String name,
                  SpellRarity level,
@@ -131,6 +134,8 @@ public class Spell {
         this.name = Component.m_237115_("infinityspell.spell." + name).m_6270_(level.style);
         this.level = level;
         this.maxLevel = maxLevel;
+        this.requiredExp = requiredExp;
+        this.expMultiple = expMultiple;
         this.eventinterface = eventinterface;
         this.Stringtag = name;
         // Cooldown and buff keys are derived from the tag. Renaming a spell changes both keys.
@@ -153,7 +158,8 @@ public class Spell {
      * Get the experience required to level up from the given level
      */
     public int expRequiredToUpgrade(int level) {
-        return (int)(this.level.exp + this.level.exp * (double)(level - 1) * this.level.expMu);
+        int exp = requiredExp < 0 ? this.level.exp : requiredExp;
+        return (int)(exp + exp * (double)(level - 1) * (expMultiple < 0 ? this.level.expMu : expMultiple));
 
     }
 }

@@ -124,6 +124,9 @@ class SpellEventTest {
         tick(1);
         assertEquals(6, target.m_21223_(), 1e-4);
         assertNull(EntitySpellApi.entityGetCustomFloatTag(target, spellItemRegister.SwordOfJudgmentFloatTag));
+        // the burst goes out on the next sync, and the sword goes the tick after
+        tick(2);
+        assertEquals(0, count(SwordOfJudgment.class));
     }
 
     @Test

@@ -64,10 +64,12 @@ public class SwordOfJudgment extends ThrowableProjectile {
             }
             this.f_19804_.m_135381_(isPlayParticle,2);
         }
-        // On the server, state 2 removes the entity.
+        // On the server, state 2 removes the entity. Once the strike is done, the server moves
+        // state 1 to 2 a tick after sending it, so the sword goes the tick after that.
         if (this.f_19804_.m_135370_(isPlayParticle)==2&&!this.m_9236_().f_46443_){
             this.m_6074_();
         }
+        if (!activate&&this.f_19804_.m_135370_(isPlayParticle)==1&&!this.m_9236_().f_46443_)this.f_19804_.m_135381_(isPlayParticle,2);
         if (activate){
             if (entity!=null) {
                 if (delayedEmission > 0) {

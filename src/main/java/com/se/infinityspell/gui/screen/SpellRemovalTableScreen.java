@@ -160,10 +160,11 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
         ArrayList<spellHelper.SpellLevel> spellLevels= spellHelper.getItemSpell(itemStack);
         if(!spellLevels.isEmpty()){
             int index=0;
-            // With five or fewer spells the maximum is not reset here, so a previous larger
-            // maximum can remain.
+            // With five or fewer spells there is nothing to scroll, so the maximum goes back to 0.
             if(spellLevels.size()>5){
                 seslider.setMaxValue(spellLevels.size()-5);
+            }else{
+                seslider.setMaxValue(0);
             }
             indexMap.clear();
             for(spellHelper.SpellLevel spellLevel:spellLevels){
@@ -175,6 +176,8 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
                 // go through the current indexMap.
                 spellMap.put(spell,spellLevel.level);
             }
+            // Ticks past the current item's spells are dropped.
+            booleanMap.keySet().removeIf(i->!indexMap.containsKey(i));
             // the button is only usable when a spell is selected and the second slot is empty
             boolean boo=false;
             for(Integer i:booleanMap.keySet()){

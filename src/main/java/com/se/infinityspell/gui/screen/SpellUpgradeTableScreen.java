@@ -228,6 +228,8 @@ public class SpellUpgradeTableScreen extends AbstractContainerScreen<SpellUpgrad
                 if (levels.size() > 5){
 
                     seslider.setMaxValue(levels.size()-5);
+                }else {
+                    seslider.setMaxValue(0);
                 }
 
                 int i = 0 ;
@@ -242,6 +244,8 @@ public class SpellUpgradeTableScreen extends AbstractContainerScreen<SpellUpgrad
                     spellMap.put(spell,levels.get(spell));
 
                 }
+                // ticks past the current item's spells are dropped
+                booleanMap.keySet().removeIf(in -> !indexMap.containsKey(in));
 
                  int Exp = 0;
                  boolean haveChoosen = false;
@@ -271,7 +275,7 @@ public class SpellUpgradeTableScreen extends AbstractContainerScreen<SpellUpgrad
                 }
                 needExp = Exp;
 
-                if (needExp<player.f_36079_&&haveChoosen){
+                if (needExp<=player.f_36079_&&haveChoosen){
 
                     button.canbutton = true ;
 

@@ -1,5 +1,6 @@
 package com.se.infinityspell.net.netWork;
 
+import com.se.infinityspell.api.spellHelper;
 import com.se.infinityspell.gui.menu.SpellRemovalTableMenu;
 import com.se.infinityspell.item.spellItemRegister;
 import com.se.infinityspell.net.sendPack.RemovalSendPack;
@@ -37,7 +38,11 @@ public class RemovalNetwork {
                 NetworkEvent.Context context = contextSupplier.get();
                 contextSupplier.get().enqueueWork(() -> {
                     ServerPlayer player = contextSupplier.get().getSender();
-                    SpellRemovalTableMenu menu = (SpellRemovalTableMenu) player.f_36096_;
+                    if (!(player.f_36096_ instanceof SpellRemovalTableMenu menu) || !spellHelper.hasInfinitySpellTag(player.f_36096_.m_38853_(0).m_7993_()) || player.f_36096_.m_38853_(1).m_6657_()) return;
+                    CompoundTag spellTag = (CompoundTag) player.f_36096_.m_38853_(0).m_7993_().m_41783_().m_128423_("infinityspell");
+                    // only a spell that the item holds comes off, at the level that the item holds it
+                    if (!spellTag.m_128441_(sendPack.tag) || !spells.spellMap.containsKey(sendPack.tag)) return;
+                    sendPack.level = spellTag.m_128451_(sendPack.tag);
 
                     ((CompoundTag) player.f_36096_.m_38853_(0).m_7993_().m_41783_().m_128423_("infinityspell")).m_128473_(sendPack.tag);
 

@@ -1,7 +1,10 @@
 package com.se.infinityspell.net.netWork;
 
+import com.se.infinityspell.api.spellHelper;
 import com.se.infinityspell.gui.menu.SpellUpgradeTableMenu;
 import com.se.infinityspell.net.sendPack.UpSendPack;
+import com.se.infinityspell.spell.Spell;
+import com.se.infinityspell.spell.spells;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -39,8 +42,14 @@ public class UpNetwork {
                 NetworkEvent.Context context = contextSupplier.get();
                 contextSupplier.get().enqueueWork(() -> {
                     ServerPlayer player = context.getSender();
-                    SpellUpgradeTableMenu menu = (SpellUpgradeTableMenu) player.f_36096_;
+                    if (!(player.f_36096_ instanceof SpellUpgradeTableMenu menu) || !spellHelper.hasInfinitySpellTag(player.f_36096_.m_38853_(0).m_7993_())) return;
                     ItemStack itemStack = player.f_36096_.m_38853_(0).m_7993_();
+                    // the level and the cost come from the item and the spell, not from the packet
+                    Spell spell = spells.spellMap.get(sendPack.tag);
+                    int level = ((CompoundTag) itemStack.m_41783_().m_128423_("infinityspell")).m_128451_(sendPack.tag);
+                    if (spell == null || level == 0 || spell.maxLevel != -1 && level >= spell.maxLevel || player.f_36079_ < spell.expRequiredToUpgrade(level)) return;
+                    sendPack.level = level + 1;
+                    sendPack.exp = spell.expRequiredToUpgrade(level);
 
                     ((CompoundTag) itemStack.m_41783_().m_128423_("infinityspell")).m_128405_(sendPack.tag, sendPack.level);
                     player.m_6756_(-sendPack.exp);
