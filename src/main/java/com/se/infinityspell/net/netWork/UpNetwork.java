@@ -47,9 +47,10 @@ public class UpNetwork {
                     // the level and the cost come from the item and the spell, not from the packet
                     Spell spell = spells.spellMap.get(sendPack.tag);
                     int level = ((CompoundTag) itemStack.m_41783_().m_128423_("infinityspell")).m_128451_(sendPack.tag);
-                    if (spell == null || level == 0 || spell.maxLevel != -1 && level >= spell.maxLevel || player.f_36079_ < spell.expRequiredToUpgrade(level)) return;
+                    if (spell == null || level == 0 || spell.maxLevel != -1 && level >= spell.maxLevel) return;
                     sendPack.level = level + 1;
                     sendPack.exp = spell.expRequiredToUpgrade(level);
+                    if (player.f_36079_ < sendPack.exp) return;
 
                     ((CompoundTag) itemStack.m_41783_().m_128423_("infinityspell")).m_128405_(sendPack.tag, sendPack.level);
                     player.m_6756_(-sendPack.exp);
