@@ -39,7 +39,7 @@ public class SpellMobEffectInstance extends MobEffectInstance {
 
     public SpellMobEffectInstance(LivingEntity entity,SpellBuff pEffect, int pDuration, int pAmplifier, boolean pAmbient, boolean pVisible, boolean pShowIcon) {
         // Factor data comes from the effect itself, as in the vanilla constructor chain.
-        this(entity, pEffect, pDuration, pAmplifier, pAmbient, pVisible, pShowIcon, (MobEffectInstance) null, pEffect.m_216881_());
+        this(entity, pEffect, pDuration, pAmplifier, pAmbient, pVisible, pShowIcon, null, pEffect.m_216881_());
     }
 
     public SpellMobEffectInstance(LivingEntity entity,SpellBuff pEffect, int pDuration, int pAmplifier, boolean pAmbient, boolean pVisible, boolean pShowIcon, @Nullable MobEffectInstance pHiddenEffect, Optional<MobEffectInstance.FactorData> pFactorData) {

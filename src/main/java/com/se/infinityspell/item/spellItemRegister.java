@@ -25,12 +25,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.function.Supplier;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
@@ -111,7 +109,7 @@ public class spellItemRegister {
                     //当造成伤害时额外造成[基础伤害*20%*魔咒等级]的魔法伤害
                     event.setAmount(event.getAmount() * 0.2f * spellLevel + event.getAmount());
                     for (int i = 0; i < 10; i++){
-                        ((ServerLevel)level).m_8767_((SimpleParticleType) ParticleTypeRegister.magicAttackParticle.get(),
+                        ((ServerLevel)level).m_8767_(ParticleTypeRegister.magicAttackParticle.get(),
                                 hurtEntity.m_20208_(1.0), hurtEntity.m_20187_() + 1.0, hurtEntity.m_20262_(1.0),
                                 1, 0.0D, 0.0D, 0.0D, 0.2D);
                     }
@@ -338,7 +336,7 @@ public class spellItemRegister {
                         // The hit is zeroed before the effects are added, so the trigger always
                         // cancels the lethal damage.
                         event.setAmount(0.0f);
-                        hurtEntity.m_9236_().m_5594_((Player) null, hurtEntity.m_20183_(), SoundEvents.f_12513_, SoundSource.BLOCKS, 1.0f, 10.0f);
+                        hurtEntity.m_9236_().m_5594_(null, hurtEntity.m_20183_(), SoundEvents.f_12513_, SoundSource.BLOCKS, 1.0f, 10.0f);
                         // The effect lasts 80 + 20 * spellLevel ticks, so level 2 gives 120. The
                         // attacker is taken by casting the source entity to LivingEntity.
                         SpellMobEffectInstance spellMobEffectInstance = new SpellMobEffectInstance((LivingEntity) event.getSource().m_7639_(), (SpellBuff) EffectRegister.bloodSuckingEffect.get(), 20 * 4 + spellLevel * 20, 0, false, false, false);
@@ -347,7 +345,7 @@ public class spellItemRegister {
                         hurtEntity.m_7292_(spellMobEffectInstance);
                         // This separate LookBack effect always lasts 100 ticks, independent of
                         // level.
-                        hurtEntity.m_7292_(new MobEffectInstance((MobEffect) EffectRegister.LookBack.get(), 20 * 5, 0, false, false, false));
+                        hurtEntity.m_7292_(new MobEffectInstance(EffectRegister.LookBack.get(), 20 * 5, 0, false, false, false));
                     }
                 }
             }

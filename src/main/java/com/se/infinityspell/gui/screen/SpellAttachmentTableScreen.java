@@ -46,8 +46,8 @@ public class SpellAttachmentTableScreen extends AbstractContainerScreen<SpellAtt
         super.m_88315_(guiGraphics, x, y, partialTicks);
         this.m_280072_(guiGraphics, x, y);
         // These are re-read every frame, so the warning follows the slot contents live.
-        left=((SpellAttachmentTableMenu)this.m_6262_()).m_38853_(0).m_7993_();
-        right=((SpellAttachmentTableMenu)this.m_6262_()).m_38853_(1).m_7993_();
+        left=this.m_6262_().m_38853_(0).m_7993_();
+        right=this.m_6262_().m_38853_(1).m_7993_();
         // The casts below assume that any tagged stack in slot 1 is a SpellItem.
         if(left!=null&&right!=null&&left.m_41782_()&&right.m_41782_()){
             // warn when the spell already on the item will be replaced by a higher level

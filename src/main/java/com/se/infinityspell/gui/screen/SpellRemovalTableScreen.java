@@ -48,7 +48,7 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
         // The panel is taller than the default to fit the checkbox row and the slider.
         this.f_97726_=176;
         this.f_97727_=190;
-        player=((SpellRemovalTableMenu)this.m_6262_()).player;
+        player=this.m_6262_().player;
     }
 
     @Override
@@ -152,11 +152,11 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
             start++;
         }
         for(seCheckboxRemoval seCheckbox:seCheckboxList){
-            seCheckbox.isSelected=booleanMap.get(seCheckbox.index)!=null&&(boolean)booleanMap.get(seCheckbox.index);
+            seCheckbox.isSelected=booleanMap.get(seCheckbox.index)!=null&&booleanMap.get(seCheckbox.index);
         }
         // The label shows the remaining scroll, which is the maximum minus the current value.
         seslider.component=Component.m_237113_(String.valueOf((int)seslider.getMaxValue()-seslider.getValueInt()));
-        itemStack=((SpellRemovalTableMenu)this.m_6262_()).m_38853_(0).m_7993_();
+        itemStack=this.m_6262_().m_38853_(0).m_7993_();
         ArrayList<spellHelper.SpellLevel> spellLevels= spellHelper.getItemSpell(itemStack);
         if(!spellLevels.isEmpty()){
             int index=0;
@@ -183,7 +183,7 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
             for(Integer i:booleanMap.keySet()){
                 // The second slot counts as empty when it holds the shared empty stack or an air
                 // item.
-                if(booleanMap.get(i)&&(((SpellRemovalTableMenu)this.m_6262_()).m_38853_(1).m_7993_()==ItemStack.f_41583_||((SpellRemovalTableMenu)this.m_6262_()).m_38853_(1).m_7993_().m_150930_(Items.f_41852_))){
+                if(booleanMap.get(i)&&(this.m_6262_().m_38853_(1).m_7993_()==ItemStack.f_41583_||this.m_6262_().m_38853_(1).m_7993_().m_150930_(Items.f_41852_))){
                     boo=true;
                 }
             }

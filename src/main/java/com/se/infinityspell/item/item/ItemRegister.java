@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -17,13 +16,13 @@ public class ItemRegister {
 
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "infinityspell");
     public static final RegistryObject<Item> SpellAttachmentTableBlockItem
-            = register("spell_attachment_table_block_item", () -> new BlockItem((Block) blockRegister.SpellAttachmentTable.get(), new Item.Properties()));
+            = register("spell_attachment_table_block_item", () -> new BlockItem(blockRegister.SpellAttachmentTable.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> SpellUpgradeTableBlockItem
-            = register("spell_upgrade_table_block_item", () -> new BlockItem((Block) blockRegister.SpellUpgradeTable.get(), new Item.Properties()));
+            = register("spell_upgrade_table_block_item", () -> new BlockItem(blockRegister.SpellUpgradeTable.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> SpellRemovalTableBlockItem
-            = register("spell_removal_table_block_item", () -> new BlockItem((Block) blockRegister.SpellRemovalTable.get(), new Item.Properties()));
+            = register("spell_removal_table_block_item", () -> new BlockItem(blockRegister.SpellRemovalTable.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> SpellItemN
             = register("spell_item_n", () -> new Item(new Item.Properties()));

@@ -16,9 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -46,10 +44,10 @@ public class RemovalNetwork {
 
                     ((CompoundTag) player.f_36096_.m_38853_(0).m_7993_().m_41783_().m_128423_("infinityspell")).m_128473_(sendPack.tag);
 
-                    ItemStack itemStack = new ItemStack((ItemLike) spellItemRegister.spellItemMap.get(spells.spellMap.get(sendPack.tag)));
+                    ItemStack itemStack = new ItemStack(spellItemRegister.spellItemMap.get(spells.spellMap.get(sendPack.tag)));
                     if (sendPack.level > 1) {
                         if (menu.level != null && menu.blockPos != null) {
-                            menu.level.m_5594_((Player) null, menu.blockPos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1, 10);
+                            menu.level.m_5594_(null, menu.blockPos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1, 10);
                         }
                         CompoundTag tag = new CompoundTag();
                         tag.m_128405_("spell_level", sendPack.level);
@@ -59,7 +57,7 @@ public class RemovalNetwork {
 
                     } else {
                         if (menu.level != null && menu.blockPos != null) {
-                            menu.level.m_5594_((Player) null, menu.blockPos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1, 5);
+                            menu.level.m_5594_(null, menu.blockPos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1, 5);
                         }
                         player.f_36096_.m_38853_(1).m_5852_(itemStack);
                     }

@@ -16,7 +16,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -56,7 +55,7 @@ public class UpNetwork {
                     player.m_6756_(-sendPack.exp);
 
                     if (menu.level != null && menu.blockPos != null) {
-                        menu.level.m_5594_((Player) null, menu.blockPos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1, 20);
+                        menu.level.m_5594_(null, menu.blockPos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1, 20);
                     }
                 });
 

@@ -85,7 +85,7 @@ public class MagicAttackParticle extends TextureSheetParticle {
     public float m_5902_(float partialTicks) {
         // Age over lifetime times 32, clamped to [0,1]: the particle reaches full size after 1/32
         // of its life. For a 10-tick life that is under one tick.
-        return this.f_107663_ * Mth.m_14036_(((float)this.f_107224_ + partialTicks) / (float)this.f_107225_ * 32.0F, 0.0F, 1.0F);
+        return this.f_107663_ * Mth.m_14036_((this.f_107224_ + partialTicks) / this.f_107225_ * 32.0F, 0.0F, 1.0F);
     }
 
     public void m_5989_() {

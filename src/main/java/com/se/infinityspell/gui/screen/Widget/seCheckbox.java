@@ -58,7 +58,7 @@ public class seCheckbox extends Checkbox {
         RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 
 
-       guiGraphics.m_280163_(new ResourceLocation("infinityspell","textures/gui/spellupgradetable/button.png"),m_252754_(),this.m_252907_(),0,(float) (!this.isSelected?0:41),32,40,32,200/5*2);
+       guiGraphics.m_280163_(new ResourceLocation("infinityspell","textures/gui/spellupgradetable/button.png"),m_252754_(),this.m_252907_(),0,!this.isSelected?0:41,32,40,32,200/5*2);
 
         if (indexMap.get(index) != null){
              RenderSystem.setShaderTexture(0,new ResourceLocation("infinityspell:textures/item/spell/spell"+indexMap.get(index).level.name+".png"));

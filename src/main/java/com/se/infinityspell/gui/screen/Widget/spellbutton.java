@@ -40,7 +40,7 @@ public class spellbutton extends Button {
 		RenderSystem.defaultBlendFunc();
 		RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 		// upper half of the texture is the disabled state, lower half the enabled one
-		guiGraphics.m_280163_(new ResourceLocation("infinityspell","textures/gui/spellupgradetable/widget/button.png"), this.m_252754_(), this.m_252907_(), 0,(float) (!canbutton?0:20), this.f_93618_, this.f_93619_,f_93618_,f_93619_ * 2);
+		guiGraphics.m_280163_(new ResourceLocation("infinityspell","textures/gui/spellupgradetable/widget/button.png"), this.m_252754_(), this.m_252907_(), 0,!canbutton?0:20, this.f_93618_, this.f_93619_,f_93618_,f_93619_ * 2);
 		int j = !canbutton ? 0xff999999 : getFGColor();
 		guiGraphics.m_280653_(font, this.m_6035_(), this.m_252754_() + this.f_93618_ / 2, this.m_252907_() + (this.f_93619_ - 8) / 2, j | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
 	}
