@@ -14,7 +14,7 @@ public class ExperienceThorn extends ThrowableProjectile {
     public int damage = 0;
     public int rigidity = 20;
     public int liveTime = 20*6;
-    public Entity noHart;
+    public Entity noHurt;
     public Entity hurtEntity;
     public boolean activate = true;
     public Vec3 vec32 = new Vec3(this.f_19796_.m_188500_(), this.f_19796_.m_216328_(-1, 0), this.f_19796_.m_188500_()).m_82541_().m_82490_(0.2);
@@ -22,10 +22,10 @@ public class ExperienceThorn extends ThrowableProjectile {
         super(p_37416_, p_37417_);
     }
 
-    public ExperienceThorn(Level level, int damage, Entity noHart, Entity hurtEntity,int rigidity) {
+    public ExperienceThorn(Level level, int damage, Entity noHurt, Entity hurtEntity,int rigidity) {
         this(EntityTypeRegister.ExperienceThorn.get(), level);
         this.damage = damage;
-        this.noHart = noHart;
+        this.noHurt = noHurt;
         this.rigidity = rigidity;
         this.hurtEntity = hurtEntity;
 
@@ -37,7 +37,7 @@ public class ExperienceThorn extends ThrowableProjectile {
         // Steering runs only on the server, only while activate is true, and only when both
         // entities are set. The two-argument constructor leaves them null, so such thorns never
         // steer.
-        if (!this.m_9236_().f_46443_&&noHart!=null&&hurtEntity!=null&&activate){
+        if (!this.m_9236_().f_46443_&&noHurt!=null&&hurtEntity!=null&&activate){
             Vec3 vec3 = hurtEntity.m_20182_().m_82546_(m_20182_());
             // Each tick the thorn is re-aimed at hurtEntity with factor 0.01F. When rigidity
             // reaches 0 (20 ticks by default) it gets one last aim at 1F and steering stops. A
@@ -72,10 +72,10 @@ public class ExperienceThorn extends ThrowableProjectile {
 
     protected void m_5790_(EntityHitResult p_37626_) {
         Entity entity = p_37626_.m_82443_();
-        // Removal comes first, so the thorn disappears even when the hit entity is noHart.
+        // Removal comes first, so the thorn disappears even when the hit entity is noHurt.
         this.m_6074_();
         // 相等返回真  不相等返回假
-        if (!entity.m_9236_().f_46443_&&!entity.m_7306_(noHart)) {
+        if (!entity.m_9236_().f_46443_&&!entity.m_7306_(noHurt)) {
             entity.f_19802_ = 0;
             entity.m_6469_(this.m_9236_().m_269111_().m_269425_(),damage);
             // For an EnderDragon, damage is also subtracted directly through the value read by

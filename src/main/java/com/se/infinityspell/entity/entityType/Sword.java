@@ -13,7 +13,7 @@ public class Sword extends ThrowableProjectile {
     public int damage = 0;
     public int rigidity = 20;
     public int liveTime = 20*3;
-    public Entity noHart;
+    public Entity noHurt;
     public Entity hurtEntity;
     public boolean activate= true;
     public Vec3 vec3;
@@ -24,13 +24,13 @@ public class Sword extends ThrowableProjectile {
     }
 
     /**
-     * dir is used as the heading on every active tick. It must not be null when noHart and
+     * dir is used as the heading on every active tick. It must not be null when noHurt and
      * hurtEntity are set.
      */
-    public Sword(Level level, Vec3 dir, int damage, Entity noHart, Entity hurtEntity,int rigidity) {
+    public Sword(Level level, Vec3 dir, int damage, Entity noHurt, Entity hurtEntity,int rigidity) {
         this(EntityTypeRegister.Sword.get(), level);
         this.damage = damage;
-        this.noHart = noHart;
+        this.noHurt = noHurt;
         this.rigidity = rigidity;
         this.hurtEntity = hurtEntity;
         this.vec3 =dir;
@@ -39,7 +39,7 @@ public class Sword extends ThrowableProjectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (!this.m_9236_().f_46443_&&noHart!=null&&hurtEntity!=null&&activate){
+        if (!this.m_9236_().f_46443_&&noHurt!=null&&hurtEntity!=null&&activate){
             // Re-shot along the same fixed dir each tick with factor 1F. Nothing here clears
             // activate.
             this.m_6686_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 1F, 1F);
@@ -69,8 +69,8 @@ public class Sword extends ThrowableProjectile {
 
     private void hurtEntity() {
         // The hit is skipped when hurtEntity is null, when it is on the client, or when it is the
-        // same entity as noHart.
-        if (hurtEntity!=null&&!hurtEntity.m_9236_().f_46443_&&!hurtEntity.m_7306_(noHart)) {
+        // same entity as noHurt.
+        if (hurtEntity!=null&&!hurtEntity.m_9236_().f_46443_&&!hurtEntity.m_7306_(noHurt)) {
             hurtEntity.f_19802_ = 0;
             hurtEntity.m_6469_(this.m_9236_().m_269111_().m_269425_(), damage);
             if (hurtEntity instanceof net.minecraft.world.entity.boss.enderdragon.EnderDragon)

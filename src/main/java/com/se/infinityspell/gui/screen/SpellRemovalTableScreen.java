@@ -58,7 +58,7 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
                 Component.m_237113_(""), Component.m_237113_(""), 0.0D, 0.0D, 0.0D, 1.0D, 0, true));
         this.button = this.m_7787_(new spellbutton(this.f_96543_ / 2 + 40, this.f_96544_ / 2 -80, 40, 20,Component.m_237115_("infinity.spell_upgrade_up"), new Button.OnPress() {
                 public void m_93750_(Button p_93751_) {
-                    SpellRemovalTableScreen.this.createResule();
+                    SpellRemovalTableScreen.this.createResult();
                 }
             }));
         this.button.m_93666_(Component.m_237115_("infinityspell.removal"));
@@ -99,7 +99,7 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
         super.m_94757_(p_97734_,p_97735_);
     }
 
-    private void createResule() {
+    private void createResult() {
         if(button.canbutton&&player!=null&& itemStack!=null){
             // Only the first checked entry in insertion order is sent. The map is then cleared, so
             // all ticks reset.
@@ -179,15 +179,15 @@ public class SpellRemovalTableScreen extends AbstractContainerScreen<SpellRemova
             // Ticks past the current item's spells are dropped.
             booleanMap.keySet().removeIf(i->!indexMap.containsKey(i));
             // the button is only usable when a spell is selected and the second slot is empty
-            boolean boo=false;
+            boolean canRemove=false;
             for(Integer i:booleanMap.keySet()){
                 // The second slot counts as empty when it holds the shared empty stack or an air
                 // item.
                 if(booleanMap.get(i)&&(this.m_6262_().m_38853_(1).m_7993_()==ItemStack.f_41583_||this.m_6262_().m_38853_(1).m_7993_().m_150930_(Items.f_41852_))){
-                    boo=true;
+                    canRemove=true;
                 }
             }
-            if(boo){
+            if(canRemove){
                 button.canbutton=true;
             }else{
                 button.canbutton=false;

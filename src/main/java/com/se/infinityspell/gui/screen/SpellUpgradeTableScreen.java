@@ -68,7 +68,7 @@ public class SpellUpgradeTableScreen extends AbstractContainerScreen<SpellUpgrad
                 Component.m_237115_("infinity.spell_upgrade_up") , new Button.OnPress() {
             @Override
             public void m_93750_(Button p_93751_) {
-                createResule();
+                createResult();
             }
         }));
 
@@ -102,7 +102,7 @@ public class SpellUpgradeTableScreen extends AbstractContainerScreen<SpellUpgrad
 
 
 
-    private void createResule(){
+    private void createResult(){
 
 
             if (button.canbutton && player != null){

@@ -15,7 +15,7 @@ public class seCheckbox extends Checkbox {
 
 
     public boolean displaytext =false ;
-    public int textColor ;
+    public int position ;
 
     public int index =0 ;
 
@@ -26,11 +26,11 @@ public class seCheckbox extends Checkbox {
     public LinkedHashMap<Integer, Spell> indexMap ;
 
     public seCheckbox(int p_i232256_1_, int p_i232256_2_,
-                        Component message, boolean p_i232256_5_,int textColor){
+                        Component message, boolean p_i232256_5_,int position){
         super(p_i232256_1_, p_i232256_2_, 32,40, message, p_i232256_5_);
         this.f_93618_=32;
         this.f_93619_=40;
-        this.textColor=textColor;
+        this.position=position;
 
     }
 

@@ -30,8 +30,8 @@ public class seSlider extends ForgeSlider {
         this.canslider = true ;
     }
 
-    public void setMaxValue(double va){
-        this.maxValue = va;
+    public void setMaxValue(double value){
+        this.maxValue = value;
     }
 
     public double getMaxValue(){
