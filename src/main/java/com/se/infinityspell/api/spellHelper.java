@@ -50,7 +50,7 @@ public class spellHelper {
      * name, and its int value as that spell's level.
      */
     public static ArrayList<SpellLevel> getItemSpell(ItemStack itemStack){
-        ArrayList<SpellLevel> linkedHashMap = new ArrayList<>();
+        ArrayList<SpellLevel> spellLevels = new ArrayList<>();
         if (itemStack.m_41782_()){
             // Cast to CompoundTag; another tag type stored under this key would throw.
             if (itemStack.m_41783_().m_128423_("infinityspell") != null){
@@ -59,13 +59,13 @@ public class spellHelper {
                     if (!Key.equals(SpellItem.infinitySpellDamageTag)){
                         // A key unknown to spells.spellMap gives a SpellLevel with a null spell;
                         // callers must filter these out.
-                        linkedHashMap.add(new SpellLevel(spells.spellMap.get(Key),spell.m_128451_(Key)));}
+                        spellLevels.add(new SpellLevel(spells.spellMap.get(Key),spell.m_128451_(Key)));}
                 }
-                return linkedHashMap;
+                return spellLevels;
             }
         }
         // Never returns null; an item with no tag gives an empty list.
-        return linkedHashMap;
+        return spellLevels;
     }
     public static boolean hasInfinitySpellTag(ItemStack itemStack){
         if (itemStack.m_41782_()){
@@ -80,49 +80,49 @@ public class spellHelper {
      * spell on two items appears twice, once per item.
      */
     public static ArrayList<SpellLevel> getPlayerAllsSpell(LivingEntity player) {
-        ArrayList<SpellLevel> linkedHashMap = new ArrayList<>();
-        ArrayList<SpellLevel> linkedHashMap1 = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.MAINHAND));
-        if (linkedHashMap1 != null) {
-            for (SpellLevel spell : linkedHashMap1) {
+        ArrayList<SpellLevel> spellLevels = new ArrayList<>();
+        ArrayList<SpellLevel> itemSpellLevels = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.MAINHAND));
+        if (itemSpellLevels != null) {
+            for (SpellLevel spell : itemSpellLevels) {
                 // Drops the null-spell entries that getItemSpell keeps for unknown keys.
                 if (spell.spell != null) {
-                    linkedHashMap.add(spell);
+                    spellLevels.add(spell);
                 }
             }
         }
-        linkedHashMap1 = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.HEAD));
-        if (linkedHashMap1 != null) {
-            for (SpellLevel spell : linkedHashMap1) {
+        itemSpellLevels = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.HEAD));
+        if (itemSpellLevels != null) {
+            for (SpellLevel spell : itemSpellLevels) {
                 if (spell.spell != null) {
-                    linkedHashMap.add(spell);
+                    spellLevels.add(spell);
                 }
             }
         }
-        linkedHashMap1 = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.CHEST));
-        if (linkedHashMap1 != null) {
-            for (SpellLevel spell : linkedHashMap1) {
+        itemSpellLevels = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.CHEST));
+        if (itemSpellLevels != null) {
+            for (SpellLevel spell : itemSpellLevels) {
                 if (spell.spell != null) {
-                    linkedHashMap.add(spell);
+                    spellLevels.add(spell);
                 }
             }
         }
-        linkedHashMap1 = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.FEET));
-        if (linkedHashMap1 != null) {
-            for (SpellLevel spell : linkedHashMap1) {
+        itemSpellLevels = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.FEET));
+        if (itemSpellLevels != null) {
+            for (SpellLevel spell : itemSpellLevels) {
                 if (spell.spell != null) {
-                    linkedHashMap.add(spell);
+                    spellLevels.add(spell);
                 }
             }
         }
-        linkedHashMap1 = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.LEGS));
-        if (linkedHashMap1 != null) {
-            for (SpellLevel spell : linkedHashMap1) {
+        itemSpellLevels = spellHelper.getItemSpell(player.m_6844_(EquipmentSlot.LEGS));
+        if (itemSpellLevels != null) {
+            for (SpellLevel spell : itemSpellLevels) {
                 if (spell.spell != null) {
-                    linkedHashMap.add(spell);
+                    spellLevels.add(spell);
                 }
             }
         }
-        return linkedHashMap;
+        return spellLevels;
     }
     /**
      * Returns 0 when the item has no spell tag. If the tag exists but has no damage key, m_128451_
@@ -130,8 +130,8 @@ public class spellHelper {
      */
     public static int getDamage(ItemStack itemStack){
         if (spellHelper.hasInfinitySpellTag(itemStack)){
-            CompoundTag birth = (CompoundTag) itemStack.m_41783_().m_128423_("infinityspell");
-            return birth.m_128451_(SpellItem.infinitySpellDamageTag);
+            CompoundTag spellTag = (CompoundTag) itemStack.m_41783_().m_128423_("infinityspell");
+            return spellTag.m_128451_(SpellItem.infinitySpellDamageTag);
         }
         return 0;
     }

@@ -26,26 +26,26 @@ public class Config {
     static{
         // Keys are the full English phrases, so renaming one resets that value in existing config
         // files to its default.
-        ForgeConfigSpec.Builder config_bulider = new ForgeConfigSpec.Builder();
+        ForgeConfigSpec.Builder config_builder = new ForgeConfigSpec.Builder();
         //The required Experience is spellLevel * Experience multiplier * Basic experience value
-        config_bulider.push("The required Experience is spellLevel * Experience multiplier * Basic experience value");
-        config_bulider.comment("normal");
+        config_builder.push("The required Experience is spellLevel * Experience multiplier * Basic experience value");
+        config_builder.comment("normal");
         // A base of 0 or a multiplier of 0 is allowed, which makes the required experience 0 at
         // every level.
-        normalB = config_bulider.defineInRange("Normal Basic experience value",200,0,Integer.MAX_VALUE);
+        normalB = config_builder.defineInRange("Normal Basic experience value",200,0,Integer.MAX_VALUE);
         // Example with defaults: a level 3 normal spell needs 3 * 0.2 * 200 = 120 experience.
-        normalM = config_bulider.defineInRange("Normal Experience multiplier",0.2,0D,Double.MAX_VALUE);
-        config_bulider.comment("outstanding");
-        outstandingB = config_bulider.defineInRange("Outstanding Basic experience value",300,0,Integer.MAX_VALUE);
-        outstandingM = config_bulider.defineInRange("Outstanding Experience multiplier",0.3,0D,Double.MAX_VALUE);
-        config_bulider.comment("epic");
-        epicB = config_bulider.defineInRange("Epic Basic experience value",350,0,Integer.MAX_VALUE);
-        epicM = config_bulider.defineInRange("Epic Experience multiplier",0.4,0D,Double.MAX_VALUE);
-        config_bulider.comment("legend");
-        legendB = config_bulider.defineInRange("Legend Basic experience value",450,0,Integer.MAX_VALUE);
-        legendM = config_bulider.defineInRange("Legend Experience multiplier",0.5,0D,Double.MAX_VALUE);
-        config_bulider.pop();
-        config = config_bulider.build();
+        normalM = config_builder.defineInRange("Normal Experience multiplier",0.2,0D,Double.MAX_VALUE);
+        config_builder.comment("outstanding");
+        outstandingB = config_builder.defineInRange("Outstanding Basic experience value",300,0,Integer.MAX_VALUE);
+        outstandingM = config_builder.defineInRange("Outstanding Experience multiplier",0.3,0D,Double.MAX_VALUE);
+        config_builder.comment("epic");
+        epicB = config_builder.defineInRange("Epic Basic experience value",350,0,Integer.MAX_VALUE);
+        epicM = config_builder.defineInRange("Epic Experience multiplier",0.4,0D,Double.MAX_VALUE);
+        config_builder.comment("legend");
+        legendB = config_builder.defineInRange("Legend Basic experience value",450,0,Integer.MAX_VALUE);
+        legendM = config_builder.defineInRange("Legend Experience multiplier",0.5,0D,Double.MAX_VALUE);
+        config_builder.pop();
+        config = config_builder.build();
     }
     /**
      * Copies the config values into the rarity fields on every config event, so in-game edits and

@@ -233,13 +233,13 @@ public class spellItemRegister {
             public void execute(LivingDamageEvent event, LivingEntity hurtEntity, int spellLevel, String cdName, String buffName) {
                 // Erosion only applies when the target has no erosion effect yet. An active one is
                 // neither refreshed nor stacked.
-                boolean boo = false;
+                boolean hasErosion = false;
                 for (MobEffectInstance activeEffect : hurtEntity.m_21220_()) {
                     if (activeEffect.m_19544_() instanceof erosion) {
-                        boo = true;
+                        hasErosion = true;
                     }
                 }
-                if (!boo) {
+                if (!hasErosion) {
                     // Lasts spellLevel * 10 ticks. The damage source's entity is cast to
                     // LivingEntity.
                     SpellMobEffectInstance spellMobEffectInstance = new SpellMobEffectInstance((LivingEntity) event.getSource().m_7639_(), (SpellBuff)EffectRegister.erosion.get(), spellLevel * 10, 0, false, false, false);

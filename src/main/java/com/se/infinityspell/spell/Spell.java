@@ -37,13 +37,13 @@ public class Spell {
                  EventInterface eventinterface,
                  spellListEnum spellListEnum_,
                  canHasSpellItemEnum  canHasSpellItemEnum_,
-                 String znNAmE,
-                 String znDESC,
+                 String zhNAME,
+                 String zhDESC,
                  String enNAME,
                  String enDESC){
         // Falls back to the rarity's exp and multiplier when none are given: -1 reads them at each
         // upgrade, so a config reload reaches the cost.
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,znNAmE,  znDESC,  enNAME,  enDESC);
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,zhNAME,  zhDESC,  enNAME,  enDESC);
     }
 
     public Spell(String name,
@@ -86,10 +86,10 @@ public class Spell {
                  spellListEnum spellListEnum_,
                  canHasSpellItemEnum  canHasSpellItemEnum_,
                  int requiredExp,
-                 String znNAmE,
-                 String znDESC
+                 String zhNAME,
+                 String zhDESC
     ){
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,-1,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,-1,zhNAME,  zhDESC,"This spell is unnamed","This spell is not described");
     }
 
     public Spell(String name,
@@ -100,10 +100,10 @@ public class Spell {
                  canHasSpellItemEnum  canHasSpellItemEnum_,
                  int requiredExp,
                  double expMultiple,
-                 String znNAmE,
-                 String znDESC
+                 String zhNAME,
+                 String zhDESC
     ){
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,expMultiple,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,requiredExp,expMultiple,zhNAME,  zhDESC,"This spell is unnamed","This spell is not described");
     }
     public Spell(String name,
                  SpellRarity level,
@@ -111,10 +111,10 @@ public class Spell {
                  EventInterface eventinterface,
                  spellListEnum spellListEnum_,
                  canHasSpellItemEnum  canHasSpellItemEnum_,
-                 String znNAmE,
-                 String znDESC
+                 String zhNAME,
+                 String zhDESC
     ){
-        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,znNAmE,  znDESC,"This spell is unnamed","This spell is not described");
+        this(name, level, maxLevel, eventinterface, spellListEnum_, canHasSpellItemEnum_,-1,-1,zhNAME,  zhDESC,"This spell is unnamed","This spell is not described");
     }
     public Spell(String name,
                  SpellRarity level,

@@ -23,10 +23,10 @@ public class effectEvent {
         if (!event.getEntity().m_9236_().f_46443_) {
             if (event.getEntity().m_21023_(EffectRegister.elude.get())) {
                 int level = event.getEntity().m_21124_(EffectRegister.elude.get()).m_19564_();
-                Random ro = new Random();
+                Random random = new Random();
                 // Amplifier 0 gives a 10% chance and each extra level adds 10%, so amplifier 9 or
                 // above always dodges.
-                if (ro.nextDouble() < 0.1 * (level + 1)) {
+                if (random.nextDouble() < 0.1 * (level + 1)) {
                     // Setting the amount to zero cancels the damage but still lets the hurt event
                     // go through.
                     event.setAmount(0);
@@ -40,11 +40,11 @@ public class effectEvent {
         if (!event.getEntity().m_9236_().f_46443_) {
             if (event.getEntity().m_21023_(EffectRegister.findTheVitals.get())) {
                 int level = event.getEntity().m_21124_(EffectRegister.findTheVitals.get()).m_19564_();
-                Random ro = new Random();
+                Random random = new Random();
                 // Same chance rule as elude: amplifier 2 gives 30%. When both effects are active,
                 // the order the two handlers run in decides whether a doubled hit can still be
                 // zeroed.
-                if (ro.nextDouble() < 0.1 * (level + 1)) {
+                if (random.nextDouble() < 0.1 * (level + 1)) {
                     event.setAmount(event.getAmount() * 2);
                 }
             }

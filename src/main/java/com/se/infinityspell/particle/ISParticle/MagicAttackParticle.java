@@ -19,12 +19,12 @@ public class MagicAttackParticle extends TextureSheetParticle {
      * Passed as a method reference to the provider registration, so its signature must stay a
      * function of SpriteSet.
      */
-    public static OolParticleProvider provider(SpriteSet spriteSet){
-        return new OolParticleProvider(spriteSet);
+    public static Provider provider(SpriteSet spriteSet){
+        return new Provider(spriteSet);
     }
-    public static class OolParticleProvider implements ParticleProvider<SimpleParticleType>{
+    public static class Provider implements ParticleProvider<SimpleParticleType>{
         private final SpriteSet spriteSet;
-        public OolParticleProvider(SpriteSet spriteSet) {
+        public Provider(SpriteSet spriteSet) {
             this.spriteSet = spriteSet;
         }
 
