@@ -2,6 +2,7 @@ package com.se.infinityspell.entity.entityType;
 
 import com.se.infinityspell.api.entitySpellApi.EntitySpellApi;
 import com.se.infinityspell.entity.EntityTypeRegister;
+import com.se.infinityspell.item.spellItemRegister;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -93,7 +94,7 @@ public class SwordOfJudgment extends ThrowableProjectile {
                     // activate is cleared whether or not the tag exists. Without the tag no damage
                     // is done, and the entity just waits for live to run out.
                     activate =false;
-                    Float value =  EntitySpellApi.entityGetCustomFloatTag(entity,"sword_of_judgment");
+                    Float value =  EntitySpellApi.entityGetCustomFloatTag(entity,spellItemRegister.SwordOfJudgmentFloatTag);
 
                     if (value!=null){
                         entity.f_19802_ = 0;
@@ -103,7 +104,7 @@ public class SwordOfJudgment extends ThrowableProjectile {
                         entity.m_6469_(this.m_9236_().m_269111_().m_269425_(),value*(0.4f+(spellLevel-1)*0.2f));
                         if (entity instanceof net.minecraft.world.entity.boss.enderdragon.EnderDragon)
                             entity.m_21153_(entity.m_21223_()-value*(0.4f+(spellLevel-1)*0.2f));
-                        EntitySpellApi.entityRemovalCustomFloatTag(entity,"sword_of_judgment");
+                        EntitySpellApi.entityRemovalCustomFloatTag(entity,spellItemRegister.SwordOfJudgmentFloatTag);
                         this.f_19804_.m_135381_(isPlayParticle,1);
                     }
                 }
