@@ -35,7 +35,7 @@ import net.minecraft.world.entity.EntityType;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: drawing on the client. */
+/** Drawing on the client. */
 class DrawingTest {
     private final Minecraft minecraft = Minecraft.m_91087_();
 

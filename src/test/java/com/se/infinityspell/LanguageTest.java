@@ -9,7 +9,7 @@ import java.util.HashMap;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the language table. */
+/** The language table. */
 class LanguageTest {
     @BeforeAll
     static void load() {
