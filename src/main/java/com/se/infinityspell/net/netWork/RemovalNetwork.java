@@ -42,7 +42,7 @@ public class RemovalNetwork {
                     if (!spellTag.m_128441_(sendPack.tag) || !spells.spellMap.containsKey(sendPack.tag)) return;
                     sendPack.level = spellTag.m_128451_(sendPack.tag);
 
-                    ((CompoundTag) player.f_36096_.m_38853_(0).m_7993_().m_41783_().m_128423_("infinityspell")).m_128473_(sendPack.tag);
+                    spellTag.m_128473_(sendPack.tag);
 
                     ItemStack itemStack = new ItemStack(spellItemRegister.spellItemMap.get(spells.spellMap.get(sendPack.tag)));
                     if (sendPack.level > 1) {

@@ -16,7 +16,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -42,16 +41,16 @@ public class UpNetwork {
                 contextSupplier.get().enqueueWork(() -> {
                     ServerPlayer player = context.getSender();
                     if (!(player.f_36096_ instanceof SpellUpgradeTableMenu menu) || !spellHelper.hasInfinitySpellTag(player.f_36096_.m_38853_(0).m_7993_())) return;
-                    ItemStack itemStack = player.f_36096_.m_38853_(0).m_7993_();
+                    CompoundTag spellTag = (CompoundTag) player.f_36096_.m_38853_(0).m_7993_().m_41783_().m_128423_("infinityspell");
                     // the level and the cost come from the item and the spell, not from the packet
                     Spell spell = spells.spellMap.get(sendPack.tag);
-                    int level = ((CompoundTag) itemStack.m_41783_().m_128423_("infinityspell")).m_128451_(sendPack.tag);
+                    int level = spellTag.m_128451_(sendPack.tag);
                     if (spell == null || level == 0 || spell.maxLevel != -1 && level >= spell.maxLevel) return;
                     sendPack.level = level + 1;
                     sendPack.exp = spell.expRequiredToUpgrade(level);
                     if (player.f_36079_ < sendPack.exp) return;
 
-                    ((CompoundTag) itemStack.m_41783_().m_128423_("infinityspell")).m_128405_(sendPack.tag, sendPack.level);
+                    spellTag.m_128405_(sendPack.tag, sendPack.level);
                     player.m_6756_(-sendPack.exp);
 
                     if (menu.level != null && menu.blockPos != null) {
